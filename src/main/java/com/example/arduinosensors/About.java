@@ -21,7 +21,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	setContentView(R.layout.about_lay);
 	
-	web = (WebView)findViewById(R.id.abt_webView1);
+	web = findViewById(R.id.abt_webView1);
 	web.getSettings().setJavaScriptEnabled(true);
 	 web.setWebViewClient(new myWebClient());
      web.loadUrl("http://company.example/Aboutapp.aspx?AId=1");   

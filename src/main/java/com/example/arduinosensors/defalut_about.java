@@ -12,7 +12,7 @@ public class defalut_about extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.default_about_lay);
-		img = (ImageView)findViewById(R.id.ad_imageView1);
+		img = findViewById(R.id.ad_imageView1);
 	img.setOnClickListener(this);
 }
 	@Override
