@@ -16,7 +16,7 @@ public class defalut_about extends Activity implements View.OnClickListener {
 	img.setOnClickListener(this);
 }
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// The "site" extra is read by About, which loads it only because its scheme is http.
 		Intent in = new Intent(defalut_about.this,About.class);
 		 in.putExtra("site","http://vendor.example");
